@@ -49,17 +49,17 @@ public class ZikrMatik extends AppCompatActivity {
         idler[2] = "ihlas";
         idler[3] = "yasin";
 
-        diger = (Button) findViewById(R.id.gec);
-        snc = (TextView) findViewById(R.id.textView3);
-        zikir = (Button) findViewById(R.id.sayac);
-        spn = (Spinner) findViewById(R.id.sure);
-        secilen = (TextView) findViewById(R.id.textView2);
+        diger = findViewById(R.id.gec);
+        snc = findViewById(R.id.textView3);
+        zikir = findViewById(R.id.sayac);
+        spn = findViewById(R.id.sure);
+        secilen = findViewById(R.id.textView2);
 
         adapter = ArrayAdapter.createFromResource(this, R.array.sureler,android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spn.setAdapter(adapter);
 
-        btn = (Button) findViewById(R.id.sıfır);
+        btn = findViewById(R.id.sıfır);
 
         kayıt = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         final SharedPreferences.Editor editor = kayıt.edit();

@@ -28,9 +28,9 @@ public class zikirler extends AppCompatActivity {
         idler[3] = "yasin";
 
         setContentView(R.layout.activity_zikirler);
-        t1 = (TextView) findViewById(R.id.slvt);
-        t2 = (TextView) findViewById(R.id.ihls);
-        t3 = (TextView) findViewById(R.id.ysn);
+        t1 = findViewById(R.id.slvt);
+        t2 = findViewById(R.id.ihls);
+        t3 = findViewById(R.id.ysn);
 
         // A missing extra shows 0.
         t1.setText("" + getIntent().getIntExtra(idler[1],0));
@@ -47,7 +47,7 @@ public class zikirler extends AppCompatActivity {
         adv = new AdView(this);
         adv.setAdSize(AdSize.SMART_BANNER);
         adv.setAdUnitId(getString(R.string.reklam));
-        LinearLayout gstr = (LinearLayout) findViewById(R.id.reklam);
+        LinearLayout gstr = findViewById(R.id.reklam);
         gstr.addView(adv);
         AdRequest ara = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
         adv.loadAd(ara);
